@@ -1,0 +1,114 @@
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import pool.ByteArrayPool;
+import stream.MarkableBufferedStream;
+
+public final class c_2 {
+    public static int a(List<ImageHeaderParser> parsers, InputStream stream, ByteArrayPool arrayPool)
+            throws IOException {
+        if (stream == null) {
+            return -1;
+        }
+
+        if (!stream.markSupported()) {
+            stream = new MarkableBufferedStream(stream, arrayPool);
+        }
+
+        // Each parser reads from the mark and the stream is reset afterwards
+        stream.mark(5242880);
+        int size = parsers.size();
+        int orientation = -1;
+
+        for (int index = 0; index < size; index++) {
+            ImageHeaderParser parser = parsers.get(index);
+
+            int result;
+            try {
+                result = parser.b(stream, arrayPool);
+            } finally {
+                stream.reset();
+            }
+
+            if (result != -1) {
+                orientation = result;
+                break;
+            }
+        }
+
+        return orientation;
+    }
+
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream stream,
+                                                ByteArrayPool arrayPool) throws IOException {
+        if (stream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+
+        if (!stream.markSupported()) {
+            stream = new MarkableBufferedStream(stream, arrayPool);
+        }
+
+        // Each parser reads from the mark and the stream is reset afterwards
+        stream.mark(5242880);
+        int size = parsers.size();
+
+        for (int index = 0; index < size; index++) {
+            ImageHeaderParser parser = parsers.get(index);
+
+            ImageHeaderParser.ImageType type;
+            try {
+                type = parser.c(stream);
+            } finally {
+                stream.reset();
+            }
+
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    public static int b(List<ImageHeaderParser> parsers, a_2 reader) throws IOException {
+        int size = parsers.size();
+
+        for (int index = 0; index < size; index++) {
+            ImageHeaderParser parser = parsers.get(index);
+
+            int orientation = ((com.bumptech.glide.load.b_2) reader).a(parser);
+            if (orientation != -1) {
+                return orientation;
+            }
+        }
+
+        return -1;
+    }
+
+    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> parsers, b_2 reader)
+            throws IOException {
+        int size = parsers.size();
+
+        for (int index = 0; index < size; index++) {
+            ImageHeaderParser parser = parsers.get(index);
+            ImageHeaderParser.ImageType type = ((com.bumptech.glide.load.a_2) reader).a(parser);
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    // Reads the orientation from a rewindable source
+    public interface a_2 {
+    }
+
+    // Reads the image type from a rewindable source
+    public interface b_2 {
+    }
+}

@@ -1,0 +1,33 @@
+package com.melviza.hamadvpn.view;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+import com.melviza.hamadvpn.R;
+
+public class VipServersFragment_ViewBinding implements Unbinder {
+  public View unblockView;
+  
+  /**
+   * Copies three views from paramView into the fragment's fields; each string names the field an
+   * id fills.
+   */
+  public VipServersFragment_ViewBinding(VipServersFragment paramVipServersFragment, View paramView) {
+    paramVipServersFragment.rcvServers = BindingUtils.castView(BindingUtils.findView(paramView, R.id.rcv_servers, "field 'rcvServers'"), R.id.rcv_servers, "field 'rcvServers'", RecyclerView.class);
+    paramVipServersFragment.mPurchaseLayout = BindingUtils.castView(BindingUtils.findView(paramView, R.id.purchase_layout, "field 'mPurchaseLayout'"), R.id.purchase_layout, "field 'mPurchaseLayout'", RelativeLayout.class);
+    // One lookup serves both the mUnblockButton field and the openPurchase click handler, so the
+    // view is found once and reused.
+    View view = BindingUtils.findView(paramView, R.id.vip_unblock, "field 'mUnblockButton' and method 'openPurchase'");
+    paramVipServersFragment.mUnblockButton = BindingUtils.castView(view, R.id.vip_unblock, "field 'mUnblockButton'", ImageButton.class);
+    this.unblockView = view;
+    view.setOnClickListener(new UnblockClickListener(paramVipServersFragment));
+  }
+  
+}
