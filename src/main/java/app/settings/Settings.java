@@ -1,17 +1,17 @@
 package app.settings;
 
-import app.settings.ba2;
-import app.settings.c92;
-import app.settings.gb2;
-import app.settings.o92;
-import app.settings.qb2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Settings extends ba2<Settings, SettingsBuilder> implements gb2 {
+public final class Settings extends GeneratedMessageLite<Settings, SettingsBuilder> implements MessageLiteOrBuilder {
     private static final Settings DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new Settings();
-        ba2.s(Settings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Settings.class, DEFAULT_INSTANCE);
     }
 
     private Options options;
@@ -19,8 +19,8 @@ public final class Settings extends ba2<Settings, SettingsBuilder> implements gb
 
     // Dispatches the message runtime's per-type operations by their ordinal.
     @Override
-    public final Object t(final int method, final Object arg0) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
             case 3: {
                 return new Settings();
             }
@@ -31,11 +31,11 @@ public final class Settings extends ba2<Settings, SettingsBuilder> implements gb
 
             case 2: {
                 final Object[] objects = new Object[2];
-                objects[0] = "";
-                objects[1] = "";
-                final String s = "";
+                objects[0] = "options";
+                objects[1] = "revision";
+                final String s = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0004";
                 final Settings defaultInstance = Settings.DEFAULT_INSTANCE;
-                return new qb2(defaultInstance, s, objects);
+                return newMessageInfo(defaultInstance, s, objects);
 
             }
 
@@ -73,12 +73,12 @@ public final class Settings extends ba2<Settings, SettingsBuilder> implements gb
         settings.revision = revision;
     }
 
-    public static Settings parseFrom(final c92 input, final o92 registry) {
-        return ba2.m(Settings.DEFAULT_INSTANCE, input, registry);
+    public static Settings parseFrom(final CodedInputStream input, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Settings.DEFAULT_INSTANCE, input, registry);
     }
 
     public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) Settings.DEFAULT_INSTANCE.n();
+        return (SettingsBuilder) Settings.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Settings instance() {

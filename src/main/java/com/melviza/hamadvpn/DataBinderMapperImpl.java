@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(R.layout.fragment_main);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -43,6 +44,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             }
         }
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return "layout/fragment_main_0".equals(tag) ? R.layout.fragment_main : 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int id) {
         return null;
     }
 }

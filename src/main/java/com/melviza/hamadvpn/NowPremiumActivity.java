@@ -3,10 +3,10 @@ package com.melviza.hamadvpn;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.FinishClickListener;
 
-public class NowPremiumActivity extends BaseActivity {
+public class NowPremiumActivity extends AppCompatActivity {
     public static final int resultCode = 0;
 
     @Override

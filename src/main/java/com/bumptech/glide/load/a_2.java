@@ -5,23 +5,23 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import pool.ByteArrayPool;
-import stream.MarkableBufferedStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class a_2 implements c_2.b_2 {
     public final ParcelFileDescriptorRewinder a;
-    public final ByteArrayPool b;
+    public final ArrayPool b;
 
-    public a_2(ParcelFileDescriptorRewinder rewinder, ByteArrayPool arrayPool) {
+    public a_2(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
         this.a = rewinder;
         this.b = arrayPool;
     }
 
     public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        MarkableBufferedStream stream = null;
+        RecyclableBufferedInputStream stream = null;
         try {
-            stream = new MarkableBufferedStream(new FileInputStream(a.a().getFileDescriptor()), b);
-            return parser.c(stream);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
+            return parser.getType(stream);
         } finally {
             if (stream != null) {
                 try {
@@ -30,7 +30,7 @@ public final class a_2 implements c_2.b_2 {
                 }
             }
             // Rewind the descriptor for the next reader
-            a.a();
+            a.rewindAndGet();
         }
     }
 }

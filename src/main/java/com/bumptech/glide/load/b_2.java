@@ -5,25 +5,25 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import pool.ByteArrayPool;
-import stream.MarkableBufferedStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class b_2 implements c_2.a_2 {
     public final ParcelFileDescriptorRewinder a;
-    public final ByteArrayPool b;
+    public final ArrayPool b;
 
-    public b_2(ParcelFileDescriptorRewinder rewinder, ByteArrayPool arrayPool) {
+    public b_2(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
         this.a = rewinder;
         this.b = arrayPool;
     }
 
     public final int a(ImageHeaderParser parser) throws IOException {
-        MarkableBufferedStream stream = null;
+        RecyclableBufferedInputStream stream = null;
 
         try {
-            stream = new MarkableBufferedStream(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
 
-            return parser.b(stream, this.b);
+            return parser.getOrientation(stream, this.b);
         } finally {
             if (stream != null) {
                 try {
@@ -33,7 +33,7 @@ public final class b_2 implements c_2.a_2 {
             }
 
             // Rewind the descriptor for the next reader
-            this.a.a();
+            this.a.rewindAndGet();
         }
     }
 }

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import pool.ByteArrayPool;
-import stream.MarkableBufferedStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class c_2 {
-    public static int a(List<ImageHeaderParser> parsers, InputStream stream, ByteArrayPool arrayPool)
+    public static int a(List<ImageHeaderParser> parsers, InputStream stream, ArrayPool arrayPool)
             throws IOException {
         if (stream == null) {
             return -1;
         }
 
         if (!stream.markSupported()) {
-            stream = new MarkableBufferedStream(stream, arrayPool);
+            stream = new RecyclableBufferedInputStream(stream, arrayPool);
         }
 
         // Each parser reads from the mark and the stream is reset afterwards
@@ -28,7 +28,7 @@ public final class c_2 {
 
             int result;
             try {
-                result = parser.b(stream, arrayPool);
+                result = parser.getOrientation(stream, arrayPool);
             } finally {
                 stream.reset();
             }
@@ -43,13 +43,13 @@ public final class c_2 {
     }
 
     public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream stream,
-                                                ByteArrayPool arrayPool) throws IOException {
+                                                ArrayPool arrayPool) throws IOException {
         if (stream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!stream.markSupported()) {
-            stream = new MarkableBufferedStream(stream, arrayPool);
+            stream = new RecyclableBufferedInputStream(stream, arrayPool);
         }
 
         // Each parser reads from the mark and the stream is reset afterwards
@@ -61,7 +61,7 @@ public final class c_2 {
 
             ImageHeaderParser.ImageType type;
             try {
-                type = parser.c(stream);
+                type = parser.getType(stream);
             } finally {
                 stream.reset();
             }

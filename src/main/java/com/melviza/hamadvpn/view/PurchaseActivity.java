@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,12 +29,11 @@ import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.melviza.hamadvpn.R;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
@@ -51,7 +50,7 @@ import observers.PurchaseListener;
  * starts the store purchase flow for that plan's subscription SKU. The flow only starts once the
  * SKU's details have been loaded.
  */
-public class PurchaseActivity extends i_2 implements d_2, c2.a_2 {
+public class PurchaseActivity extends AppCompatActivity implements d_2, c2.a_2 {
 
     public com.android.billingclient.api.b_2 billingClient;
     /**
@@ -77,21 +76,21 @@ public class PurchaseActivity extends i_2 implements d_2, c2.a_2 {
      * Holds the chosen plan index. The start value of -1 matches none of the cases 0 to 3 in
      * unlockAll().
      */
-    public final p_2<Integer> selectedPlan = new p_2<>();
+    public final MutableLiveData<Integer> selectedPlan = new MutableLiveData<>();
 
-    @BindView
+    @BindView(R.id.one_month)
     @SuppressLint("NonConstantResourceId")
     public RadioButton oneMonth;
 
-    @BindView
+    @BindView(R.id.three_month)
     @SuppressLint("NonConstantResourceId")
     public RadioButton threeMonth;
 
-    @BindView
+    @BindView(R.id.six_month)
     @SuppressLint("NonConstantResourceId")
     public RadioButton sixMonth;
 
-    @BindView
+    @BindView(R.id.one_year)
     @SuppressLint("NonConstantResourceId")
     public RadioButton oneYear;
 
@@ -99,19 +98,18 @@ public class PurchaseActivity extends i_2 implements d_2, c2.a_2 {
     public final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_unlock_all);
-            LinkedHashMap bindings = ButterKnife.a;
             // Binding has to follow setContentView(), because the radio buttons are found in the
             // inflated view. If the order were swapped, the listener calls below would run on null
             // fields.
-            ButterKnife.a(this, getWindow().getDecorView());
+            ButterKnife.bind(this, getWindow().getDecorView());
             billingClient = new com.android.billingclient.api.b_2(true, this, this);
             // A connection is started only when billingClient.a() is false. The result comes back
             // through i().
             if (!billingClient.a()) {
                 billingClient.c(this);
             }
-            selectedPlan.j(-1);
-            selectedPlan.e(this, new PurchaseListener(this));
+            selectedPlan.setValue(-1);
+            selectedPlan.observe(this, new PurchaseListener(this));
             oneMonth.setOnCheckedChangeListener(new OneMonthCheckedListener(this));
             threeMonth.setOnCheckedChangeListener(new ThreeMonthCheckedListener(this));
             sixMonth.setOnCheckedChangeListener(new SixMonthCheckedListener(this));
@@ -124,9 +122,9 @@ public class PurchaseActivity extends i_2 implements d_2, c2.a_2 {
     public void unlockAll() {
                 // A null plan ends the press here. A value outside 0 to 3 leaves skuDetails null,
                 // which also ends it.
-                if(selectedPlan.d() != null) {
+                if(selectedPlan.getValue() != null) {
                     SkuDetails skuDetails = null;
-                    switch (selectedPlan.d()) {
+                    switch (selectedPlan.getValue()) {
                         case 0:
                             skuDetails = skuDetailsById.get("aoll_feature_for_onemonth");
                             break;

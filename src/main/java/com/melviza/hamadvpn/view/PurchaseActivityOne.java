@@ -19,7 +19,7 @@ import listeners.WatchRewardListener;
 
 import com.melviza.hamadvpn.R;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import t4.j_2;
 
@@ -29,7 +29,7 @@ import z3.k_2;
  * Premium screen that wires the back, reward and purchase buttons. It also holds the shared
  * interstitial ad.
  */
-public class PurchaseActivityOne extends i_2 {
+public class PurchaseActivityOne extends AppCompatActivity {
 
     /**
      * Static, so it is shared by every caller. It is replaced on each successful load and set to
@@ -51,7 +51,7 @@ public class PurchaseActivityOne extends i_2 {
         adBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         final wr adRequest = new wr(adBuilder);
         final String adUnit = ctx.getString(R.string.reworded);
-        i4.b_2 cb = new i4.b_2() {
+        i4.b_2 cb = new ActivityHolder(ctx) {
             @Override
             public void a(k_2 loadAdError) {
                 // A failed load clears any earlier ad, so an old ad is not kept.

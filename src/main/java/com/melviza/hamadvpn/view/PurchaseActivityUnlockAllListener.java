@@ -1,11 +1,13 @@
 package com.melviza.hamadvpn.view;
 
-import b2.b_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the unlock button's click on to PurchaseActivity.unlockAll().
  */
-public final class PurchaseActivityUnlockAllListener extends b_2 {
+public final class PurchaseActivityUnlockAllListener extends DebouncingOnClickListener {
 
     private final PurchaseActivity activity;
 
@@ -14,7 +16,7 @@ public final class PurchaseActivityUnlockAllListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void doClick(View v) {
         activity.unlockAll();
     }
 }

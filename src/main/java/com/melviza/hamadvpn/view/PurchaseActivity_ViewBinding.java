@@ -3,7 +3,7 @@ package com.melviza.hamadvpn.view;
 import android.view.View;
 import android.widget.RadioButton;
 
-import b2.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,19 +16,19 @@ import com.melviza.hamadvpn.R;
 public class PurchaseActivity_ViewBinding implements Unbinder {
 
     public PurchaseActivity_ViewBinding(final PurchaseActivity activity, View view) {
-        activity.oneMonth = c_2.a(c_2.b(view, R.id.one_month, "field 'oneMonth'"),
+        activity.oneMonth = Utils.castView(Utils.findRequiredView(view, R.id.one_month, "field 'oneMonth'"),
                 R.id.one_month, "field 'oneMonth'", RadioButton.class);
-        activity.threeMonth = c_2.a(c_2.b(view, R.id.three_month, "field 'threeMonth'"),
+        activity.threeMonth = Utils.castView(Utils.findRequiredView(view, R.id.three_month, "field 'threeMonth'"),
                 R.id.three_month, "field 'threeMonth'", RadioButton.class);
-        activity.sixMonth = c_2.a(c_2.b(view, R.id.six_month, "field 'sixMonth'"),
+        activity.sixMonth = Utils.castView(Utils.findRequiredView(view, R.id.six_month, "field 'sixMonth'"),
                 R.id.six_month, "field 'sixMonth'", RadioButton.class);
-        activity.oneYear = c_2.a(c_2.b(view, R.id.one_year, "field 'oneYear'"),
+        activity.oneYear = Utils.castView(Utils.findRequiredView(view, R.id.one_year, "field 'oneYear'"),
                 R.id.one_year, "field 'oneYear'", RadioButton.class);
         // Both click targets are kept in fields so they stay reachable from this binding.
-        unlockAllButton = c_2.b(view, R.id.all_pur,
+        unlockAllButton = Utils.findRequiredView(view, R.id.all_pur,
                 "method 'unlockAll'");
         unlockAllButton.setOnClickListener(new PurchaseActivityUnlockAllListener(activity));
-        backButton = c_2.b(view, R.id.btnBack,
+        backButton = Utils.findRequiredView(view, R.id.btnBack,
                 "method 'back'");
         backButton.setOnClickListener(new PurchaseActivityBackListener(activity));
     }
@@ -36,4 +36,12 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
     public View backButton;
 
     public View unlockAllButton;
+
+    @Override
+    public void unbind() {
+        unlockAllButton.setOnClickListener(null);
+        unlockAllButton = null;
+        backButton.setOnClickListener(null);
+        backButton = null;
+    }
 }

@@ -12,29 +12,29 @@ import listeners.ToolbarNavigationListener;
 import com.google.android.material.tabs.TabLayout;
 import com.melviza.hamadvpn.R;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
 /**
  * Server list with two tabs, free first and premium second, kept in step with the toolbar title.
  */
-public class Servers extends i_2 {
+public class Servers extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_servers);
         final Toolbar toolbar = findViewById(R.id.toolbarold);
         toolbar.setTitle("Free Servers");
-        v().v(toolbar);
-        Objects.requireNonNull(w()).m();
-        w().n();
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         final ViewPager viewPager=findViewById(R.id.viewPager);
         final TabLayout tabLayout=findViewById(R.id.tabLayout);
 
         // fragments and titles are parallel lists, so each fragment must be added together with
         // its title and in the same order. Otherwise the tab labels shift.
-        final ViewPagerAdapter adapter = new ViewPagerAdapter(s());
+        final ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.fragments.add(new FreeServersFragmentAdMob());
         adapter.titles.add("Free Servers");
 
@@ -44,7 +44,7 @@ public class Servers extends i_2 {
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         // Keeps the pager page and the toolbar title following the selected tab.
-        tabLayout.a(new ServersTabListener(viewPager, toolbar));
+        tabLayout.addOnTabSelectedListener(new ServersTabListener(viewPager, toolbar));
         toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
 
     }

@@ -6,10 +6,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Moves the pager and retitles the toolbar from the tab passed to c(). The methods a() and b() do
- * nothing.
+ * Moves the pager and retitles the toolbar from the tab passed to onTabSelected(). The methods
+ * onTabUnselected() and onTabReselected() do nothing.
  */
-public final class ServersTabListener implements TabLayout.d_2 {
+public final class ServersTabListener implements TabLayout.OnTabSelectedListener {
     private final ViewPager pager;
     private final Toolbar toolbar;
 
@@ -19,18 +19,18 @@ public final class ServersTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
-        pager.setCurrentItem(tab.d);
-        toolbar.setTitle(tab.b);
+    public void onTabSelected(TabLayout.Tab tab) {
+        pager.setCurrentItem(tab.getPosition());
+        toolbar.setTitle(tab.getText());
     }
 
     @Override
-    public void a() {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b() {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -9,14 +9,14 @@ import splash.SplashDelayRunnable;
 
 import com.melviza.hamadvpn.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingHelper;
 
 /**
  * Splash screen: stores the default speed unit, sets up billing and moves on after a short delay.
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -1,8 +1,10 @@
 package com.melviza.hamadvpn.view;
 
-import binding.BaseClickListener;
+import android.view.View;
 
-public final class UnblockClickListener extends BaseClickListener {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class UnblockClickListener extends DebouncingOnClickListener {
   public final VipServersFragment fragment;
   
   public UnblockClickListener(VipServersFragment paramVipServersFragment) {
@@ -13,7 +15,7 @@ public final class UnblockClickListener extends BaseClickListener {
    * Forwards each click to the fragment bound at construction.
    */
   @Override
-  public final void doClick() {
+  public final void doClick(View v) {
     this.fragment.openPurchase();
   }
 }

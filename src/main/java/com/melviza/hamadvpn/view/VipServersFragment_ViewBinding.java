@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,14 +20,20 @@ public class VipServersFragment_ViewBinding implements Unbinder {
    * id fills.
    */
   public VipServersFragment_ViewBinding(VipServersFragment paramVipServersFragment, View paramView) {
-    paramVipServersFragment.rcvServers = BindingUtils.castView(BindingUtils.findView(paramView, R.id.rcv_servers, "field 'rcvServers'"), R.id.rcv_servers, "field 'rcvServers'", RecyclerView.class);
-    paramVipServersFragment.mPurchaseLayout = BindingUtils.castView(BindingUtils.findView(paramView, R.id.purchase_layout, "field 'mPurchaseLayout'"), R.id.purchase_layout, "field 'mPurchaseLayout'", RelativeLayout.class);
+    paramVipServersFragment.rcvServers = Utils.castView(Utils.findRequiredView(paramView, R.id.rcv_servers, "field 'rcvServers'"), R.id.rcv_servers, "field 'rcvServers'", RecyclerView.class);
+    paramVipServersFragment.mPurchaseLayout = Utils.castView(Utils.findRequiredView(paramView, R.id.purchase_layout, "field 'mPurchaseLayout'"), R.id.purchase_layout, "field 'mPurchaseLayout'", RelativeLayout.class);
     // One lookup serves both the mUnblockButton field and the openPurchase click handler, so the
     // view is found once and reused.
-    View view = BindingUtils.findView(paramView, R.id.vip_unblock, "field 'mUnblockButton' and method 'openPurchase'");
-    paramVipServersFragment.mUnblockButton = BindingUtils.castView(view, R.id.vip_unblock, "field 'mUnblockButton'", ImageButton.class);
+    View view = Utils.findRequiredView(paramView, R.id.vip_unblock, "field 'mUnblockButton' and method 'openPurchase'");
+    paramVipServersFragment.mUnblockButton = Utils.castView(view, R.id.vip_unblock, "field 'mUnblockButton'", ImageButton.class);
     this.unblockView = view;
     view.setOnClickListener(new UnblockClickListener(paramVipServersFragment));
+  }
+
+  @Override
+  public void unbind() {
+    this.unblockView.setOnClickListener(null);
+    this.unblockView = null;
   }
   
 }

@@ -11,11 +11,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -25,30 +29,23 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import billing.BillingResponseCodes;
-import billing.BillingResult;
-import billing.BillingStateListener;
-import billing.PurchasesUpdatedListener;
-import billing.QueryParams;
+import c2.k_2;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.melviza.hamadvpn.NowPremiumActivity;
 import com.melviza.hamadvpn.R;
+import com.melviza.hamadvpn.view.PurchaseActivityOne;
 
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import appcompat.DrawerToggle;
-
-import graphics.DrawerArrowDrawable;
-
-import logging.BillingLogger;
 
 import toast.ToastMaker;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
@@ -76,7 +73,7 @@ import fragments.SpeedFragment;
 
 import ads.MobileAdsHelper;
 
-public class HomeActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, PurchasesUpdatedListener, BillingStateListener {
+public class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, c2.d_2, c2.a_2 {
     public BottomNavigationView bottomNavigation;
     public static final int defaultPosition = 0;
     public ViewPager viewPager;
@@ -92,7 +89,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public Dialog ratingDialog;
 
     public HomeActivity() {
-        getSupportFragmentManager().d();
+        getSupportFragmentManager().isStateSaved();
     }
 
     public static void showMessage(Context context, String str) {
@@ -132,7 +129,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         }
 
         @Override
-        public final void a(int position, Object object) {
+        public final void destroyItem(ViewGroup container, int position, Object object) {
             Log.e("TAG", "destroyItem");
         }
     }
@@ -185,10 +182,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
             if (viewPager != null) {
                 PageChangeListener pageChangeListener = new PageChangeListener(this);
-                if (viewPager.d0 == null) {
-                    viewPager.d0 = new ArrayList<>();
-                }
-                viewPager.d0.add(pageChangeListener);
+                viewPager.addOnPageChangeListener(pageChangeListener);
             }
 
             // Setup billing client
@@ -200,11 +194,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             MobileAdsHelper.initialize(this, AdsInitializer.INSTANCE);
 
             // Bind views with ButterKnife
-            LinkedHashMap bindings = ButterKnife.BINDINGS;
             ButterKnife.bind(this, getWindow().getDecorView());
 
             serverPrefs = new ServerPrefs(this);
-            serverLiveData.j(new ServerInfo(
+            serverLiveData.setValue(new ServerInfo(
                     serverPrefs.preferences.getString("server_country_vip", "Japan"),
                     serverPrefs.preferences.getString("server_flag_vip", Uri.parse("android.resource://com.example.vpnclient/2131230953").toString()),
                     serverPrefs.preferences.getString("server_ovpn_vip", "japan.ovpn"),
@@ -219,16 +212,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             DrawerLayout drawerLayout = this.drawerLayout;
             Objects.requireNonNull(drawerLayout);
 
-            if (drawerLayout.C == null) {
-                drawerLayout.C = new ArrayList();
-            }
-            drawerLayout.C.add(toggle);
+            drawerLayout.addDrawerListener(toggle);
 
-            toggle.setPosition(toggle.drawerLayout.n() ? 1.0f : 0.0f);
+            toggle.setPosition(toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0f : 0.0f);
 
             // Set drawable and description
             DrawerArrowDrawable drawerArrowDrawable = toggle.arrowDrawable;
-            int resId = toggle.drawerLayout.n() ? toggle.closeDescriptionRes : toggle.openDescriptionRes;
+            int resId = toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? toggle.closeDescriptionRes : toggle.openDescriptionRes;
             if (!toggle.warnedNavigationIcon && !toggle.delegate.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                 toggle.warnedNavigationIcon = true;
@@ -257,14 +247,14 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1 && requestCode == 101 && data != null) {
             serverSelected = true;
-            serverLiveData.k(data.getParcelableExtra("server"));
+            serverLiveData.postValue(data.getParcelableExtra("server"));
         }
     }
     @Override
     public final void onStop() {
-        if (this.serverLiveData.d() != null) {
+        if (this.serverLiveData.getValue() != null) {
             ServerPrefs prefs = this.serverPrefs;
-            ServerInfo server = this.serverLiveData.d();
+            ServerInfo server = this.serverLiveData.getValue();
             prefs.editor.putString("server_country_vip", server.country);
             prefs.editor.putString("server_flag_vip", server.flag);
             prefs.editor.putString("server_ovpn_vip", server.ovpnFile);
@@ -277,32 +267,32 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     @Override
-    public final void onBillingSetupFinished(BillingResult billingResult) {
-        if (billingResult.responseCode == 0) {
-            QueryParams params = new QueryParams();
-            params.skuType = "subs";
-            params.skuList = new ArrayList(this.skuList);
+    public final void i(c2.c_2 billingResult) {
+        if (billingResult.a == 0) {
+            c2.e_2 params = new c2.e_2();
+            params.a = "subs";
+            params.b = new ArrayList(this.skuList);
             billingClient.b(params,
                     new PurchaseListener(this)
             );
             com.android.billingclient.api.b_2 client = this.billingClient;
             Purchase.PurchasesResult purchasesResult;
             if (!client.a()) {
-                BillingResult notReady = BillingResponseCodes.CLIENT_NOT_READY;
+                c2.c_2 notReady = k_2.j;
                 purchasesResult = new Purchase.PurchasesResult((List)null);
             } else if (TextUtils.isEmpty("subs")) {
-                BillingLogger.logWarning("BillingClient", "Please provide a valid SKU type.");
-                BillingResult invalidType = BillingResponseCodes.INVALID_SKU_TYPE;
+                e5.a_2.f("BillingClient", "Please provide a valid SKU type.");
+                c2.c_2 invalidType = k_2.e;
                 purchasesResult = new Purchase.PurchasesResult((List)null);
             } else {
                 Future future = client.e(new com.android.billingclient.api.c_2(client), 5000L, (Runnable)null, client.c);
                 try {
                     purchasesResult = (Purchase.PurchasesResult) future.get(5000L, TimeUnit.MILLISECONDS);
                 } catch (TimeoutException | CancellationException timeoutException) {
-                    BillingResult timedOut = BillingResponseCodes.REQUEST_TIMEOUT;
+                    c2.c_2 timedOut = k_2.k;
                     purchasesResult = new Purchase.PurchasesResult((List)null);
                 } catch (Exception exception) {
-                    BillingResult failed = BillingResponseCodes.REQUEST_FAILED;
+                    c2.c_2 failed = k_2.h;
                     purchasesResult = new Purchase.PurchasesResult((List)null);
                 }
             }
@@ -335,15 +325,26 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     @Override
-    public final void onPurchasesUpdated() {
+    public final void f() {
     }
 
     @Override
-    public final void onBillingServiceDisconnected() {
+    public final void n() {
         if (!this.billingClient.a()) {
             this.billingClient.c(this);
         }
     }
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.nav_premium) {
+            startActivity(new Intent(this, PremiumFlags.premium ? NowPremiumActivity.class : PurchaseActivityOne.class));
+        } else if (item.getItemId() == R.id.nav_rate) {
+            ratingDialog.show();
+        }
+        drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
+    }
+
     @Override
     public final void onResume() {
         super.onResume();

@@ -1,0 +1,6 @@
+package app.settings;
+
+/** Whether the user owns one of the premium subscriptions. */
+public final class PremiumFlags {
+    public static boolean premium;
+}
