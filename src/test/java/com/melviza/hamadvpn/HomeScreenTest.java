@@ -61,11 +61,13 @@ public class HomeScreenTest {
         settle();
         assertEquals(R.id.action_speed, home.bottomNavigation.getSelectedItemId());
         assertEquals("Speed", home.subtitleView.getText().toString());
+        String speedPage = null;
         for (Fragment page : home.getSupportFragmentManager().getFragments()) {
             if (page instanceof SpeedFragment) {
-                assertEquals("Speed in Kbps", ((TextView) page.getView()).getText().toString());
+                speedPage = ((TextView) page.getView()).getText().toString();
             }
         }
+        assertEquals("Speed in Kbps", speedPage);
     }
 
     @Test

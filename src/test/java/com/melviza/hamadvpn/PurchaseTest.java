@@ -77,7 +77,7 @@ public class PurchaseTest {
     @Test
     public void unlockWithoutPlanOpensNothing() {
         PurchaseActivity plans = openPlans();
-        click(plans.findViewById(R.id.all_pur));
+        plans.unlockAll();
         assertNull(started(plans));
     }
 
