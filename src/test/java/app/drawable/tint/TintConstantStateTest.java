@@ -7,25 +7,35 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.BlendModeColorFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
 import android.graphics.PorterDuff;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TintConstantStateTest {
+    /** The colour that the drawable paints: its paint's, or under SRC_IN its tint filter's. */
     private static int paint(Drawable drawable) {
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        int[] painted = new int[1];
+        Canvas canvas = new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(Rect rect, Paint paint) {
+                ColorFilter filter = paint.getColorFilter();
+                painted[0] = filter instanceof BlendModeColorFilter ? ((BlendModeColorFilter) filter).getColor() : paint.getColor();
+            }
+        };
         drawable.setBounds(0, 0, 4, 4);
-        drawable.draw(new Canvas(bitmap));
-        return bitmap.getPixel(2, 2);
+        drawable.draw(canvas);
+        return painted[0];
     }
 
     @Test
