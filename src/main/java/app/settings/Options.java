@@ -34,7 +34,7 @@ public final class Options extends GeneratedMessageLite<Options, Options.Builder
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Options, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Options, Builder> {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
