@@ -29,7 +29,6 @@ public class b_2 {
     public final boolean p;
     private final c2.d_2 purchasesListener;
     private final ExecutorService worker = Executors.newCachedThreadPool();
-    private c2.a_2 stateListener;
     private boolean ready;
 
     public b_2(boolean enablePendingPurchases, Context context, c2.d_2 purchasesListener) {
@@ -56,16 +55,9 @@ public class b_2 {
     }
 
     public void c(c2.a_2 listener) {
-        stateListener = listener;
         ready = true;
         h = j = k = m = n = o = true;
         c.post(() -> listener.i(c2.k_2.i));
-    }
-
-    /** The connection to the store drops. */
-    public void disconnect() {
-        ready = false;
-        c.post(stateListener::n);
     }
 
     public void d(c2.c_2 result) {
