@@ -51,21 +51,21 @@ public class ImageHeaderTest {
 
     @Test
     public void typeAndOrientationFromStreamsAndDescriptors() throws IOException {
-        assertEquals(ImageHeaderParser.ImageType.JPEG, c_2.c(parsers, new ByteArrayInputStream(JPEG), pool));
-        assertEquals(6, c_2.a(parsers, new ByteArrayInputStream(JPEG), pool));
-        assertEquals(ImageHeaderParser.ImageType.PNG, c_2.c(parsers, new ByteArrayInputStream(PNG), pool));
-        assertEquals(-1, c_2.a(parsers, new ByteArrayInputStream(PNG), pool));
+        assertEquals(ImageHeaderParser.ImageType.JPEG, ImageHeaders.getType(parsers, new ByteArrayInputStream(JPEG), pool));
+        assertEquals(6, ImageHeaders.getOrientation(parsers, new ByteArrayInputStream(JPEG), pool));
+        assertEquals(ImageHeaderParser.ImageType.PNG, ImageHeaders.getType(parsers, new ByteArrayInputStream(PNG), pool));
+        assertEquals(-1, ImageHeaders.getOrientation(parsers, new ByteArrayInputStream(PNG), pool));
 
-        assertEquals(ImageHeaderParser.ImageType.JPEG, c_2.d(parsers, new a_2(descriptor(JPEG), pool)));
-        assertEquals(6, c_2.b(parsers, new b_2(descriptor(JPEG), pool)));
-        assertEquals(ImageHeaderParser.ImageType.PNG, c_2.d(parsers, new a_2(descriptor(PNG), pool)));
-        assertEquals(-1, c_2.b(parsers, new b_2(descriptor(PNG), pool)));
+        assertEquals(ImageHeaderParser.ImageType.JPEG, ImageHeaders.getType(parsers, new FileDescriptorTypeReader(descriptor(JPEG), pool)));
+        assertEquals(6, ImageHeaders.getOrientation(parsers, new FileDescriptorOrientationReader(descriptor(JPEG), pool)));
+        assertEquals(ImageHeaderParser.ImageType.PNG, ImageHeaders.getType(parsers, new FileDescriptorTypeReader(descriptor(PNG), pool)));
+        assertEquals(-1, ImageHeaders.getOrientation(parsers, new FileDescriptorOrientationReader(descriptor(PNG), pool)));
     }
 
     @Test
     public void nullStreamIsUnknown() throws IOException {
-        assertEquals(-1, c_2.a(parsers, null, pool));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, c_2.c(parsers, null, pool));
+        assertEquals(-1, ImageHeaders.getOrientation(parsers, null, pool));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaders.getType(parsers, null, pool));
     }
 
     @Test
@@ -94,8 +94,8 @@ public class ImageHeaderTest {
             }
         };
         List<ImageHeaderParser> both = Arrays.asList(greedy, new DefaultImageHeaderParser());
-        assertEquals(ImageHeaderParser.ImageType.JPEG, c_2.c(both, unmarkable(JPEG), pool));
-        assertEquals(6, c_2.a(both, unmarkable(JPEG), pool));
+        assertEquals(ImageHeaderParser.ImageType.JPEG, ImageHeaders.getType(both, unmarkable(JPEG), pool));
+        assertEquals(6, ImageHeaders.getOrientation(both, unmarkable(JPEG), pool));
     }
 
     private static InputStream unmarkable(byte[] image) {

@@ -8,19 +8,20 @@ import java.io.IOException;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-public final class a_2 implements c_2.b_2 {
-    public final ParcelFileDescriptorRewinder a;
-    public final ArrayPool b;
+public final class FileDescriptorTypeReader implements ImageHeaders.TypeReader {
+    public final ParcelFileDescriptorRewinder rewinder;
+    public final ArrayPool arrayPool;
 
-    public a_2(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
-        this.a = rewinder;
-        this.b = arrayPool;
+    public FileDescriptorTypeReader(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
+        this.rewinder = rewinder;
+        this.arrayPool = arrayPool;
     }
 
-    public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+    @Override
+    public final ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         RecyclableBufferedInputStream stream = null;
         try {
-            stream = new RecyclableBufferedInputStream(new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
             return parser.getType(stream);
         } finally {
             if (stream != null) {
@@ -30,7 +31,7 @@ public final class a_2 implements c_2.b_2 {
                 }
             }
             // Rewind the descriptor for the next reader
-            a.rewindAndGet();
+            rewinder.rewindAndGet();
         }
     }
 }

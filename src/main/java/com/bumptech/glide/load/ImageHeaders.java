@@ -7,8 +7,8 @@ import java.util.List;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-public final class c_2 {
-    public static int a(List<ImageHeaderParser> parsers, InputStream stream, ArrayPool arrayPool)
+public final class ImageHeaders {
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream stream, ArrayPool arrayPool)
             throws IOException {
         if (stream == null) {
             return -1;
@@ -42,8 +42,8 @@ public final class c_2 {
         return orientation;
     }
 
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream stream,
-                                                ArrayPool arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream stream,
+                                                      ArrayPool arrayPool) throws IOException {
         if (stream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -74,13 +74,13 @@ public final class c_2 {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static int b(List<ImageHeaderParser> parsers, a_2 reader) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, OrientationReader reader) throws IOException {
         int size = parsers.size();
 
         for (int index = 0; index < size; index++) {
             ImageHeaderParser parser = parsers.get(index);
 
-            int orientation = ((com.bumptech.glide.load.b_2) reader).a(parser);
+            int orientation = reader.getOrientation(parser);
             if (orientation != -1) {
                 return orientation;
             }
@@ -89,13 +89,13 @@ public final class c_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> parsers, b_2 reader)
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, TypeReader reader)
             throws IOException {
         int size = parsers.size();
 
         for (int index = 0; index < size; index++) {
             ImageHeaderParser parser = parsers.get(index);
-            ImageHeaderParser.ImageType type = ((com.bumptech.glide.load.a_2) reader).a(parser);
+            ImageHeaderParser.ImageType type = reader.getType(parser);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -105,10 +105,12 @@ public final class c_2 {
     }
 
     // Reads the orientation from a rewindable source
-    public interface a_2 {
+    public interface OrientationReader {
+        int getOrientation(ImageHeaderParser parser) throws IOException;
     }
 
     // Reads the image type from a rewindable source
-    public interface b_2 {
+    public interface TypeReader {
+        ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
     }
 }
