@@ -11,7 +11,7 @@ public final class ImageHeaders {
     public static int getOrientation(List<ImageHeaderParser> parsers, InputStream stream, ArrayPool arrayPool)
             throws IOException {
         if (stream == null) {
-            return -1;
+            return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
 
         if (!stream.markSupported()) {
@@ -21,7 +21,7 @@ public final class ImageHeaders {
         // Each parser reads from the mark and the stream is reset afterwards
         stream.mark(5242880);
         int size = parsers.size();
-        int orientation = -1;
+        int orientation = ImageHeaderParser.UNKNOWN_ORIENTATION;
 
         for (int index = 0; index < size; index++) {
             ImageHeaderParser parser = parsers.get(index);
@@ -33,7 +33,7 @@ public final class ImageHeaders {
                 stream.reset();
             }
 
-            if (result != -1) {
+            if (result != ImageHeaderParser.UNKNOWN_ORIENTATION) {
                 orientation = result;
                 break;
             }
@@ -81,12 +81,12 @@ public final class ImageHeaders {
             ImageHeaderParser parser = parsers.get(index);
 
             int orientation = reader.getOrientation(parser);
-            if (orientation != -1) {
+            if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
                 return orientation;
             }
         }
 
-        return -1;
+        return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
 
     public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, TypeReader reader)
