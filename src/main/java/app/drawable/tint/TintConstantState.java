@@ -19,14 +19,14 @@ public final class TintConstantState extends Drawable.ConstantState {
    * Copy constructor. Null gives an empty state with no tint list and the default tint mode. The
    * copy is shallow, so drawableState and tintList are shared.
    */
-  public TintConstantState(TintConstantState paramTintConstantState) {
+  public TintConstantState(TintConstantState state) {
     this.tintList = null;
     this.tintMode = TintDrawableWrapper.DEFAULT_TINT_MODE;
-    if (paramTintConstantState != null) {
-      this.changingFlags = paramTintConstantState.changingFlags;
-      this.drawableState = paramTintConstantState.drawableState;
-      this.tintList = paramTintConstantState.tintList;
-      this.tintMode = paramTintConstantState.tintMode;
+    if (state != null) {
+      this.changingFlags = state.changingFlags;
+      this.drawableState = state.drawableState;
+      this.tintList = state.tintList;
+      this.tintMode = state.tintMode;
     } 
   }
   
@@ -42,7 +42,7 @@ public final class TintConstantState extends Drawable.ConstantState {
   }
   
   @Override
-  public final Drawable newDrawable(Resources paramResources) {
-    return (Build.VERSION.SDK_INT >= 21) ? new TintDrawableWrapperLollipop(this, paramResources) : new TintDrawableWrapper(this, paramResources);
+  public final Drawable newDrawable(Resources resources) {
+    return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) ? new TintDrawableWrapperLollipop(this, resources) : new TintDrawableWrapper(this, resources);
   }
 }

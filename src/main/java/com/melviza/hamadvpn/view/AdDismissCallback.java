@@ -9,8 +9,8 @@ import com.melviza.hamadvpn.speed_meter.activities.HomeActivity;
 public final class AdDismissCallback extends r_2 {
   public final ActivityHolder holder;
   
-  public AdDismissCallback(ActivityHolder paramActivityHolder) {
-    this.holder = paramActivityHolder;
+  public AdDismissCallback(ActivityHolder holder) {
+    this.holder = holder;
   }
   
   /**

@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 public final class UnblockClickListener extends DebouncingOnClickListener {
   public final VipServersFragment fragment;
   
-  public UnblockClickListener(VipServersFragment paramVipServersFragment) {
-    this.fragment = paramVipServersFragment;
+  public UnblockClickListener(VipServersFragment fragment) {
+    this.fragment = fragment;
   }
   
   /**
