@@ -17,33 +17,32 @@ public final class Settings extends GeneratedMessageLite<Settings, SettingsBuild
     private Options options;
     private int revision;
 
-    // Dispatches the message runtime's per-type operations by their ordinal.
+    // Dispatches the message runtime's per-type operations.
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
-        switch (method.ordinal()) {
-            case 3: {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
                 return new Settings();
             }
 
-            case 4: {
+            case NEW_BUILDER: {
                 return new SettingsBuilder(null);
             }
 
-            case 2: {
+            case BUILD_MESSAGE_INFO: {
                 final Object[] objects = new Object[2];
                 objects[0] = "options";
                 objects[1] = "revision";
-                final String s = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0004";
-                final Settings defaultInstance = Settings.DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, s, objects);
+                final String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0004";
+                return newMessageInfo(Settings.DEFAULT_INSTANCE, info, objects);
 
             }
 
-            case 5: {
+            case GET_DEFAULT_INSTANCE: {
                 return Settings.DEFAULT_INSTANCE;
             }
 
-            case 0: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
             }
 
