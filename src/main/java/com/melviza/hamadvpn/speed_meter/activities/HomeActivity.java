@@ -98,7 +98,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     public final class HomePagerAdapter extends FragmentPagerAdapter {
         public HomePagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager, 1);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             getString(R.string.history);
             getString(R.string.vpn);
             getString(R.string.speed);
@@ -209,8 +209,6 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
             // Initialize the drawer toggle
             DrawerToggle toggle = new DrawerToggle(this, drawerLayout);
-            DrawerLayout drawerLayout = this.drawerLayout;
-            Objects.requireNonNull(drawerLayout);
 
             drawerLayout.addDrawerListener(toggle);
 
@@ -226,8 +224,6 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             toggle.delegate.setActionBarUpIndicator(drawerArrowDrawable, resId);
             NavigationView navigationView = findViewById(R.id.navigation_view);
             navigationView.setNavigationItemSelectedListener(this);
-
-            new ClassicFragment();
 
 
         } catch (Throwable th) {
@@ -245,7 +241,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 101 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == 101 && data != null) {
             serverSelected = true;
             serverLiveData.postValue(data.getParcelableExtra("server"));
         }
