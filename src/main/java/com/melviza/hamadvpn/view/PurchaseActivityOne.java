@@ -51,7 +51,7 @@ public class PurchaseActivityOne extends AppCompatActivity {
         adBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         final wr adRequest = new wr(adBuilder);
         final String adUnit = ctx.getString(R.string.reworded);
-        i4.b_2 cb = new ActivityHolder(ctx) {
+        i4.b_2 loadCallback = new ActivityHolder(ctx) {
             @Override
             public void a(k_2 loadAdError) {
                 // A failed load clears any earlier ad, so an old ad is not kept.
@@ -66,14 +66,14 @@ public class PurchaseActivityOne extends AppCompatActivity {
         };
         // Throws before any load is attempted if the ad unit id is null.
         j_2.e(adUnit, "AdUnitId cannot be null.");
-        b90 b90 = new b90(ctx, adUnit);
+        b90 loader = new b90(ctx, adUnit);
         try {
             // Load the ad with the request and the callback
-            s80 s80 = b90.a;
-            // When b90.a is null, the load is skipped and neither callback runs, so interstitialAd
+            s80 service = loader.a;
+            // When loader.a is null, the load is skipped and neither callback runs, so interstitialAd
             // keeps its previous value.
-            if (s80 != null) {
-                s80.L2(oo.j.f(b90.b,adRequest), new c90(cb,b90));
+            if (service != null) {
+                service.L2(oo.j.f(loader.b,adRequest), new c90(loadCallback,loader));
             }
         } catch (RemoteException e) {
             a0.b_2.B("#007 Could not call remote method.", e);
